@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.noah.filemanager.adapter.ImageFolderAdapter;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.zp.z_file.content.ZFileBean;
+
+public final class FolderClickListener implements View.OnClickListener {
+
+    public final ItemCallback callback;
+    public final ZFileBean file;
+
+    @Override
+    public final void onClick(View view) {
+        ItemCallback itemCallback = this.callback;
+        int flag = ImageFolderAdapter.ImageFolderHolder.flag;
+        NullChecks.checkNotNull(itemCallback, KeyHelper.decode(""));
+        NullChecks.checkNotNull(this.file, KeyHelper.decode(""));
+        itemCallback.invoke(this.file);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        for (int i = 0; i < 10; ++i) {}
+    }
+
+    public FolderClickListener(ItemCallback itemCallback, ZFileBean zFileBean) {
+        super();
+        this.callback = itemCallback;
+        this.file = zFileBean;
+    }
+}

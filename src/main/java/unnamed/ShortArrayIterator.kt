@@ -1,0 +1,20 @@
+package unnamed
+
+class ShortArrayIterator(val array: ShortArray) : ShortIterator() {
+
+    var index = 0
+
+    override fun hasNext(): Boolean {
+        return index < array.size
+    }
+
+    override fun nextShort(): Short {
+        try {
+            return array[index++]
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            index--
+            throw NoSuchElementException(e.message)
+        }
+    }
+
+}
