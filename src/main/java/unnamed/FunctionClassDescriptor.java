@@ -9,7 +9,10 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any declaration. */
+public interface DeclarationDescriptor {
+}

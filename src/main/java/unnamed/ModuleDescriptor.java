@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module: finds the classes it can see, or null. */
+public interface ModuleDescriptor {
+    ClassDescriptor findClass(ClassIdentifier id);
+}

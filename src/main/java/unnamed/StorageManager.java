@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The storage descriptors are created in. */
+public interface StorageManager {
+}
