@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Small collection helpers, and the current network type. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static String getNetworkType() {
+        ConnectivityManager manager = (ConnectivityManager) ProcessChecker.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
+}
