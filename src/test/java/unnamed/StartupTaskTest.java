@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gmiles.base.CommonApp;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartupTaskTest {
+    @Test
+    public void appStartRegistersTheSdkConfigThenPostsTheConfigInit() throws Exception {
+        CommonApp app = (CommonApp) RuntimeEnvironment.getApplication();
+        assertSame(app, CommonApp.getInstance());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ConfigUtil.prefs(app).contains("KEY_DAY_DESK_TOP_SHORT_CUT"));
+
+        AppConfig config = new AppConfig(new JSONObject().put("on", true));
+        new StartupTask(config, app).run();
+        assertSame(config.sdkConfig, SdkRegistry.getInstance(app).config);
+        assertFalse(ConfigUtil.getBoolean("on", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ConfigUtil.getBoolean("on", false));
+        assertEquals(app, SdkRegistry.getInstance(app).context);
+    }
+}
