@@ -245,7 +245,7 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
             return this;
         }
         
-        public BaseRequest build2() {
+        public BaseRequest build() {
             if (this.params == null) {
                 this.params = new JSONObject();
             }
