@@ -16,7 +16,7 @@ public final class AdManager {
     /** Whether ads are hidden, and the screen that the app's shortcuts open. */
     public static final class Config {
         public boolean adHidden;
-        public Class<?> targetActivity;
+        public Class<?> targetActivity = com.gmiles.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity.class;
 
         public boolean isAdHidden() {
             return adHidden;
