@@ -1,0 +1,4 @@
+package unnamed
+
+/** A child item of a list item. */
+class ItemBean
