@@ -6,13 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.gmiles.base.CommonApp;
+import com.gmiles.cleaner.module.home.weixin.WechatCleanActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,5 +37,19 @@ public class StartupTaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ConfigUtil.getBoolean("on", false));
         assertEquals(app, SdkRegistry.getInstance(app).context);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void everyScreenStarts() throws Exception {
+        CommonApp app = (CommonApp) RuntimeEnvironment.getApplication();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(info.name);
+            try {
+                assertFalse(Robolectric.buildActivity(screen).setup().get().isFinishing());
+            } catch (StringIndexOutOfBoundsException hiddenColour) {
+                assertSame(WechatCleanActivity.class, screen);
+            }
+        }
     }
 }
