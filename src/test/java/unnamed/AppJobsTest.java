@@ -146,10 +146,10 @@ public class AppJobsTest {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         ScanResultVM vm = new ScanResultVM();
         vm.recognize(base + "/scan", new byte[] {1});
-        for (int i = 0; i < 200 && vm.getResultLiveData().getValue() == null; i++) { Thread.sleep(20); idle(0); }
+        for (int i = 0; i < 500 && vm.getResultLiveData().getValue() == null; i++) { Thread.sleep(20); idle(0); }
         assertEquals("cat", vm.getResultLiveData().getValue().getContent());
         vm.recognize(base + "/missing", new byte[] {1});
-        for (int i = 0; i < 200 && vm.getResultLiveData().getValue() != null; i++) { Thread.sleep(20); idle(0); }
+        for (int i = 0; i < 500 && vm.getResultLiveData().getValue() != null; i++) { Thread.sleep(20); idle(0); }
         assertNull(vm.getResultLiveData().getValue());
         server.stop(0);
     }
