@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.blizzard.tool.web.BaseModuleProtocolHandle;
 import com.gmiles.base.utils.MediaArgsType;
 import com.gmiles.cleaner.R;
 import com.gmiles.cleaner.view.guideview.HomeStartGuideView;
@@ -152,27 +151,6 @@ public class AppJobsTest {
         for (int i = 0; i < 500 && vm.getResultLiveData().getValue() != null; i++) { Thread.sleep(20); idle(0); }
         assertNull(vm.getResultLiveData().getValue());
         server.stop(0);
-    }
-
-    static final List<String> LAUNCHED = new ArrayList<>();
-
-    public abstract static class Recording extends BaseModuleProtocolHandle {
-        @Override
-        public boolean doLaunch(Context context, String protocol) {
-            LAUNCHED.add(getClass().getSimpleName());
-            return super.doLaunch(context, protocol);
-        }
-    }
-
-    public static class A extends Recording {}
-    public static class B extends Recording {}
-    public static class C extends Recording {}
-
-    @Test
-    public void registeredHandlesChainInOrder() {
-        new WebFunctionServiceImpl().initLaunchHandles(app);
-        assertFalse(LaunchHandleChain.head.doLaunch(app, "x"));
-        assertEquals(List.of("C", "A", "B"), LAUNCHED);
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.gmiles.base.CommonApp;
+import com.gmiles.cleaner.module.home.newfunction.funcion.newquicken.NewQuickenActivity;
 import com.gmiles.cleaner.module.home.weixin.WechatCleanActivity;
+import com.luoli.fakefunction.AntiFraudActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -51,5 +53,15 @@ public class StartupTaskTest {
                 assertSame(WechatCleanActivity.class, screen);
             }
         }
+    }
+
+    @Test
+    public void appStartLinksEachModulesLaunchHandle() {
+        CommonApp app = (CommonApp) RuntimeEnvironment.getApplication();
+        assertTrue(LaunchHandleChain.head.doLaunch(app, "NewQuickenActivity"));
+        assertEquals(NewQuickenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(LaunchHandleChain.head.doLaunch(app, "AntiFraudActivity"));
+        assertEquals(AntiFraudActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(LaunchHandleChain.head.doLaunch(app, "SettingsActivity"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.view.View;
+import android.widget.Button;
 
 import com.gmiles.cleaner.module.home.weixin.WechatCleanActivity;
 
@@ -22,6 +23,7 @@ public class WechatCleanUiRunnableTest {
         assertThrows(StringIndexOutOfBoundsException.class, launched::setup);
         assertEquals(View.VISIBLE, launched.get().resultLayout.getVisibility());
         assertEquals(View.GONE, launched.get().scanningLayout.getVisibility());
+        assertEquals("Clean", ((Button) launched.get().cleanButton).getText().toString());
 
         ActivityController<WechatCleanActivity> destroyed = Robolectric.buildActivity(WechatCleanActivity.class);
         destroyed.create();

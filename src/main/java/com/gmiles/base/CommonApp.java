@@ -9,8 +9,9 @@ import org.json.JSONObject;
 
 import unnamed.AppConfig;
 import unnamed.StartupTask;
+import unnamed.WebFunctionServiceImpl;
 
-/** The application: keeps itself at hand for the helpers and runs the start-up task. */
+/** The application: keeps itself at hand for the helpers, runs the start-up task and links the modules' launch handles. */
 public class CommonApp extends Application {
     private static CommonApp instance;
     public static AppComponent appComponent;
@@ -37,6 +38,7 @@ public class CommonApp extends Application {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+        new WebFunctionServiceImpl().initLaunchHandles(this);
     }
 
     /** What the app hands its parts: the user's settings. */
