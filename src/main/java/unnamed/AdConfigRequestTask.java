@@ -92,8 +92,10 @@ public final class AdConfigRequestTask implements Runnable {
         }
 
         if (this.positionInfo.getAdPositionType() > 0) {
-            bid.setFirstAdPositionType(AdRequestHistory.hasRequestedType(this.positionInfo.getAdPositionType()) ? 0 : 1);
-            AdRequestHistory.markRequestedType(this.positionInfo.getAdPositionType());
+            synchronized (AdRequestHistory.class) {
+                bid.setFirstAdPositionType(AdRequestHistory.hasRequestedType(this.positionInfo.getAdPositionType()) ? 0 : 1);
+                AdRequestHistory.markRequestedType(this.positionInfo.getAdPositionType());
+            }
         }
 
         if (67108864L > System.currentTimeMillis()) {
@@ -104,7 +106,7 @@ public final class AdConfigRequestTask implements Runnable {
         Set<String> firstPosIds = AdRequestHistory.REQUESTED_POSITION_IDS;
         boolean firstLaunchPosId;
         synchronized (firstPosIds) {
-            firstLaunchPosId = !firstPosIds.contains(positionId);
+            firstLaunchPosId = firstPosIds.add(positionId);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

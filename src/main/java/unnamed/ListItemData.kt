@@ -12,7 +12,7 @@ class ListItemData : BaseItem<ItemBean>(), MultiItem {
     }
     //声明你的层级，没有层级为0
     override fun getLevel(): Int {
-        return 0
+        return level
     }
 
     fun setLevel(level: Int){

@@ -38,7 +38,7 @@ object MediaQueryHelper {
             selectionArgsRes,  //查询条件的参数
             MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC" //排序方式
         )
-        cursor?.let { data ->
+        cursor?.use { data ->
             if (data.moveToFirst()) {
                 do {
                     val mediaId = data.getString(data.getColumnIndex(MediaStore.Files.FileColumns._ID))
@@ -50,7 +50,7 @@ object MediaQueryHelper {
                     val size = data.getLong(data.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
                     data.getLong(data.getColumnIndex(MediaStore.Files.FileColumns.DURATION))
                     var contentUri: Uri? = null
-                    if (type.startsWith("video")) {
+                    if (type?.startsWith("video") == true) {
                         contentUri =
                             Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mediaId)
                     } else {
@@ -66,7 +66,6 @@ object MediaQueryHelper {
                     resultList.add(item)
                 } while (data.moveToNext())
             }
-            data.close()
         }
         return resultList
     }

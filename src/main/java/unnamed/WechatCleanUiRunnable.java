@@ -260,7 +260,7 @@ public final class WechatCleanUiRunnable implements Runnable {
                     activity.recommendText.setText(minutes + KeyHelper.decode("") + FileSizeFormatter.format(lastCleanSize));
                     totalSize = 0L;
                 } else if (elapsedSeconds > 0) {
-                    activity.recommendText.setText(hours + KeyHelper.decode("") + FileSizeFormatter.format(lastCleanSize));
+                    activity.recommendText.setText(elapsedSeconds + KeyHelper.decode("") + FileSizeFormatter.format(lastCleanSize));
                     totalSize = 0L;
                 }
             }

@@ -101,7 +101,8 @@ public class AppJobsTest {
             db.execSQL("CREATE TABLE files(_id INTEGER, _data TEXT, _display_name TEXT, date_modified INTEGER,"
                     + " mime_type TEXT, _size INTEGER, duration INTEGER, media_type INTEGER)");
             db.execSQL("INSERT INTO files VALUES (1,'/a.jpg','a',1,'image/jpeg',10,0,1),(2,'/b.mp4','b',2,"
-                    + "'video/mp4',20,5,3),(3,'/c.jpg','c',3,'image/jpeg',0,0,1),(5,'/e.png','e',5,'image/png',30,0,1)");
+                    + "'video/mp4',20,5,3),(3,'/c.jpg','c',3,'image/jpeg',0,0,1),(5,'/e.png','e',5,'image/png',30,0,1),"
+                    + "(6,'/f.gif','f',4,NULL,40,0,1)");
             return true;
         }
 
@@ -127,9 +128,9 @@ public class AppJobsTest {
     @Test
     public void mediaQueryForEachType() {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
-        assertEquals("/e.png30/images/media/5,/a.jpg10/images/media/1,", query(MediaArgsType.IMG));
+        assertEquals("/e.png30/images/media/5,/f.gif40/images/media/6,/a.jpg10/images/media/1,", query(MediaArgsType.IMG));
         assertEquals("/b.mp420/video/media/2,", query(MediaArgsType.VIDEO));
-        assertEquals("/e.png30/images/media/5,/b.mp420/video/media/2,/a.jpg10/images/media/1,",
+        assertEquals("/e.png30/images/media/5,/f.gif40/images/media/6,/b.mp420/video/media/2,/a.jpg10/images/media/1,",
                 query(MediaArgsType.ALL));
     }
 
