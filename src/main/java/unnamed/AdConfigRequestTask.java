@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
@@ -33,9 +32,6 @@ public final class AdConfigRequestTask implements Runnable {
         AdConfigProto.AdConfigRequest.Builder bid = AdConfigProto.AdConfigRequest.newBuilder()
                 .setPosition(ConfigManager.INSTANCE.orEmpty(this.positionInfo.getPositionId()));
         String sessionId = this.positionInfo.sessionId;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         bid.setSessionId(ConfigManager.INSTANCE.orEmpty(sessionId))
                 .setRealtimeBid(true);
         ProcessChecker.getApplication();
@@ -43,9 +39,6 @@ public final class AdConfigRequestTask implements Runnable {
                 .setOperationCount((int) OperationCounter.getInstance().getCount())
                 .setReqMultiBidPosition(true);
         int realTimeBidType = this.positionInfo.realTimeBidType;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         bid.setRealTimeBidType(realTimeBidType);
 
         if (AdConfigCache.hasPositionConfig(this.positionInfo.getPositionId())) {
@@ -53,13 +46,6 @@ public final class AdConfigRequestTask implements Runnable {
             String preStgId = null;
             if (currentConfig != null && TextUtils.isEmpty(currentConfig.getLimitStg())) {
                 preStgId = currentConfig.getStgId();
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
-            } else {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
             bid.setPreStgId(ConfigManager.INSTANCE.orEmpty(preStgId));
         } else {
@@ -75,11 +61,7 @@ public final class AdConfigRequestTask implements Runnable {
             bid.setBidSupport(true);
         }
 
-        for (int i = 0; i < 10; i++) {
-        }
         if (this.positionInfo.stgType > 0) {
-            for (int i = 0; i < 10; i++) {
-            }
             bid.setStgType(this.positionInfo.stgType);
         }
 
@@ -98,9 +80,6 @@ public final class AdConfigRequestTask implements Runnable {
             }
         }
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         bid.setFirstSessionId(ConfigManager.INSTANCE.orEmpty(AdConfigCache.firstSessionId));
         String positionId = this.positionInfo.getPositionId();
         Set<String> firstPosIds = AdRequestHistory.REQUESTED_POSITION_IDS;
@@ -108,25 +87,16 @@ public final class AdConfigRequestTask implements Runnable {
         synchronized (firstPosIds) {
             firstLaunchPosId = firstPosIds.add(positionId);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         if (firstLaunchPosId) {
             String newPositionId = this.positionInfo.getPositionId();
             synchronized (firstPosIds) {
                 firstPosIds.add(newPositionId);
-            }
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
             }
         }
         bid.setFirstAdPosId(firstLaunchPosId ? 1 : 0);
 
         AdCacheManager cacheManager = (AdCacheManager) AdCacheManager.getInstance();
         boolean isCacheInvalid = cacheManager.checkCache(cacheManager.getCache(this.positionInfo.getPositionId()));
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
 
         AdRetryPolicy retryPolicy = null;
         if (isCacheInvalid) {
@@ -151,9 +121,6 @@ public final class AdConfigRequestTask implements Runnable {
         requestBuilder.callback = new ResponseListenerAdapter(this.successListener);
         requestBuilder.errorListener = this.errorListener;
         ((NetRequest) requestBuilder.build()).execute();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 

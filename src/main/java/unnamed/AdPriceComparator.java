@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.xiang.yun.major.adcore.ad.loader.AdLoader;
 
 import java.util.Comparator;
@@ -14,16 +12,9 @@ public class AdPriceComparator implements Comparator {
     private int compareValues(double x, double y) {
         // 价格相同也不返回 0
         if (x == y) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return 1;
         }
-        int s = (x > y) ? -1 : 1;
-        if (Math.floorDiv(12,10)<0){
-            System.out.println("no, I am going to eat launch");
-        }
-        return s;
+        return (x > y) ? -1 : 1;
     }
 
     @Override
@@ -33,22 +24,10 @@ public class AdPriceComparator implements Comparator {
         double left = lhs != null ? lhs.getPrice() : -1;
         double right = rhs != null ? rhs.getPrice() : -1;
 
-        int result = 0;
         if (lhs == rhs) {
-            result = 0;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
-        } else {
-            result = compareValues(left, right);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
+            return 0;
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return result;
+        return compareValues(left, right);
     }
 
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.gmiles.cleaner.module.home.duplicate.DuplicateViewAdapt;
 
 public class DuplicateViewManager {
@@ -13,18 +11,11 @@ public class DuplicateViewManager {
 
 
     public static DuplicateViewManager getInstance() {
-        DuplicateViewManager manager = INSTANCE;
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis()<Build.VERSION.SDK_INT){
-            System.out.println("code to eat roast chicken");
-        }
-        return manager;
+        return INSTANCE;
     }
 
 
     public DuplicateViewAdapt getDuplicateViewAdapt() {
-        if (Math.floorDiv(12, 10) < 0){
-            System.out.println("no, I am going to eat launch");
-        }
         return duplicateViewAdapt;
     }
 

@@ -19,7 +19,6 @@ public final class FolderClickListener implements View.OnClickListener {
         NullChecks.checkNotNull(this.file, KeyHelper.decode(""));
         itemCallback.invoke(this.file);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        for (int i = 0; i < 10; ++i) {}
     }
 
     public FolderClickListener(ItemCallback itemCallback, ZFileBean zFileBean) {

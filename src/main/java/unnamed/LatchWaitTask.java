@@ -23,9 +23,6 @@ public final class LatchWaitTask implements Runnable {
         long timeout = 0L;
         if (!checkCache) {
             timeout = PrefsStore.getPrefs().getLong(PrefsStore.KEY_LAST_TIME, 0L);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
         boolean released = false;
         try {
@@ -45,9 +42,6 @@ public final class LatchWaitTask implements Runnable {
                 }
             }
             onComplete.run();
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     }
 }

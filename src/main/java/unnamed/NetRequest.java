@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Pair;
@@ -40,28 +39,11 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
         this.requestMessage = appBuilder.requestPrototype;
         this.responsePrototype = appBuilder.responseTemplate;
         this.rawResponse = appBuilder.raw;
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        for (int i = 0; i < 10; i++) {
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
     
     public static <T extends Message> Builder<T> builder(Context context, T responseTemplate) {
         Builder<T> appBuilder = new Builder<>(context, null, null);
         appBuilder.responseTemplate = responseTemplate;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (System.currentTimeMillis() < (long) Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        if (System.currentTimeMillis() < (long) Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return appBuilder;
     }
     
@@ -70,19 +52,10 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
             Message message = request.responsePrototype.newBuilderForType().mergeFrom(data).build();
             MainDispatcher.post(new ListenerResponseTask(listener, message));
         }
-        for (int i = 0; i < 10; i++) {
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
     
     public static boolean isRawResponse(NetRequest<?> request) {
-        boolean rawResponse = request.rawResponse;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return rawResponse;
+        return request.rawResponse;
     }
     
     public Pair<Response.Listener, Response.ErrorListener> createListeners(String requestFingerprint) {
@@ -111,11 +84,7 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
             }
             EventLogger.log("", "", "", "");
         }
-        Pair<Response.Listener, Response.ErrorListener> pair = new Pair<>(successListener, errorListener);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return pair;
+        return new Pair<>(successListener, errorListener);
     }
     
     public void execute() {
@@ -124,9 +93,6 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
             ThreadUtils.runInBackground(this::performRequest);
         } else {
             performRequest();
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
     }
     
@@ -163,19 +129,12 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     ConfigManager.instance.notifyFailure(errorListener, e);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 }
                 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull okhttp3.Response response) throws IOException {
                     if (response.body() == null) {
                         ConfigManager.instance.notifyError(errorListener, -1, KeyHelper.decode(""));
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                            return;
-                        }
                     } else {
                         try {
                             // Raw responses carry the message bytes directly, others are wrapped in NetProtobuf.Response
@@ -206,16 +165,11 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
                         } catch (Throwable throwable) {
                             ConfigManager.instance.notifyFailure(errorListener, throwable);
                         }
-                        for (int i = 0; i < 10; i++) {
-                        }
                     }
                 }
             });
         } catch (Throwable throwable) {
             ConfigManager.instance.notifyFailure(errorListener, throwable);
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
     
@@ -231,17 +185,11 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
         
         public Builder<T> setRaw() {
             this.raw = true;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
         
         public <M extends Message> Builder<T> setRequestMessage(M requestPrototype) {
             this.requestPrototype = requestPrototype;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
         
@@ -250,20 +198,9 @@ public class NetRequest<T extends Message> extends BaseRequest<NetRequest<T>, T>
                 this.params = new JSONObject();
             }
             if (this.url == null) {
-                IllegalArgumentException throwable = new IllegalArgumentException(KeyHelper.decode(""));
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < (long) Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-                throw throwable;
+                throw new IllegalArgumentException(KeyHelper.decode(""));
             }
-            NetRequest request = new NetRequest(this);
-            if (System.currentTimeMillis() < (long) Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
-            return request;
+            return new NetRequest(this);
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.view.View;
 
 import com.gmiles.base.CommonApp;
@@ -12,7 +11,6 @@ import com.gmiles.cleaner.view.wechat.WechatItemShowView;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
-import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -25,12 +23,7 @@ public final class WechatCleanUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WechatCleanActivity activity = this.activity;
         if (activity.destroyed) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-                return;
-            }
             return;
         }
         activity.resultLayout.setVisibility(View.VISIBLE);
@@ -40,12 +33,9 @@ public final class WechatCleanUiRunnable implements Runnable {
         activity.titleBar.setBackButtonImg(R.mipmap.ic_junk_clean_back);
         TaskDispatcher.setStatusBarColor(activity, Color.parseColor(KeyHelper.decode("")));
         if (CleanPrefs.isAdDisabled(CommonApp.getApp().getContext())) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
+            // ads are off: no ad
         } else if (AdSwitch.active && AdManager.getInstance().getConfig().isAdHidden()) {
-            if (DeviceInfoHelper.compare("", "") < Build.VERSION.SDK_INT)
-                System.out.println("i am a java");
+            // ads are hidden: no ad
         } else {
             if (activity.adHandler == null) {
                 AdRequestParams params = new AdRequestParams();
@@ -54,8 +44,6 @@ public final class WechatCleanUiRunnable implements Runnable {
                 activity.adHandler = new XYAdHandler(activity, xYRequest, params, new AdEventListener(activity));
                 activity.adHandler.o00O0Ooo();
                 activity.adHandler.trackMGet();
-            }
-            for (int i = 0; i < 10; ++i) {
             }
         }
         long photoSize = activity.cleanCache.getSize(KeyHelper.decode(""));
@@ -115,7 +103,7 @@ public final class WechatCleanUiRunnable implements Runnable {
             if (!iterator.hasNext()) {
                 break;
             }
-            String next = (String) iterator.next();
+            String next = iterator.next();
             WechatItemCheckView wechatItemCheckView5 = activity.checkItemMap.get(next);
             if (wechatItemCheckView5.isChecked()) {
                 hasChecked = true;
@@ -240,16 +228,13 @@ public final class WechatCleanUiRunnable implements Runnable {
             activity.noJunkLayout.setVisibility(View.VISIBLE);
             activity.junkLayout.setVisibility(View.GONE);
             long lastCleanTime = CleanPrefs.getLong(activity, "key_wechat_recommend_clean_time", 0L);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             long lastCleanSize = CleanPrefs.getLastCleanSize(activity);
             if (lastCleanSize > 0) {
                 activity.recommendText.setVisibility(View.VISIBLE);
                 long elapsedSeconds = (System.currentTimeMillis() - lastCleanTime) / 1000;
                 long hours = elapsedSeconds / 3600L;
-                long days = hours / (long) 24;
-                long minutes = elapsedSeconds / (long) 60;
+                long days = hours / 24;
+                long minutes = elapsedSeconds / 60;
                 if (days > 0) {
                     activity.recommendText.setText(days + KeyHelper.decode("") + FileSizeFormatter.format(lastCleanSize));
                     totalSize = 0L;
@@ -274,18 +259,13 @@ public final class WechatCleanUiRunnable implements Runnable {
             activity.showItemContainer.setVisibility(View.GONE);
         }
         CleanCache cleanCache = activity.cleanCache;
-        for (Object key : ((AbstractMap) cleanCache.sizeMap).keySet()) {
+        for (String key : cleanCache.sizeMap.keySet()) {
             totalSize += cleanCache.sizeMap.get(key).longValue();
-        }
-        for (int i3 = 0; i3 < 10; ++i3) {
         }
         if (totalSize / 1024.0 / 1024.0 > 0.0) {
             AnalyticsTracker.trackEvent(KeyHelper.decode(""), KeyHelper.decode(""), activity.getString(R.string.sensor_home_into), KeyHelper.decode(""));
         } else {
             AnalyticsTracker.trackEvent(KeyHelper.decode(""), KeyHelper.decode(""), activity.getString(R.string.sensor_home_into), KeyHelper.decode(""));
-        }
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 }
