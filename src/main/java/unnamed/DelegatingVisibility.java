@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,7 +13,7 @@ public abstract class DelegatingVisibility extends DescriptorVisibility {
 
     public DelegatingVisibility(@NotNull Visibility delegate) {
         super();
-        Intrinsics.checkParameterNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -19,7 +21,7 @@ public abstract class DelegatingVisibility extends DescriptorVisibility {
     @NotNull
     public DescriptorVisibility getNormalizedVisibility() {
         DescriptorVisibility normalized = DescriptorVisibilities.toDescriptorVisibility(this.delegate.normalize());
-        Intrinsics.checkExpressionNotNull(normalized, "toDescriptorVisibility(delegate.normalize())");
+        Intrinsics.checkNotNullExpressionValue(normalized, "toDescriptorVisibility(delegate.normalize())");
         return normalized;
     }
 

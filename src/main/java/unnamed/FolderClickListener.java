@@ -6,6 +6,8 @@ import com.noah.filemanager.adapter.ImageFolderAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.zp.z_file.content.ZFileBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FolderClickListener implements View.OnClickListener {
 
     public final ItemCallback callback;
@@ -15,8 +17,8 @@ public final class FolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ItemCallback itemCallback = this.callback;
         int flag = ImageFolderAdapter.ImageFolderHolder.flag;
-        NullChecks.checkNotNull(itemCallback, KeyHelper.decode(""));
-        NullChecks.checkNotNull(this.file, KeyHelper.decode(""));
+        Intrinsics.checkNotNull(itemCallback, KeyHelper.decode(""));
+        Intrinsics.checkNotNull(this.file, KeyHelper.decode(""));
         itemCallback.invoke(this.file);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

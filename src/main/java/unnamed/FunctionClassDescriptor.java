@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Objects;
 import java.util.RandomAccess;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -87,18 +87,18 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
             Iterable supertypeIds;
             int ordinal = FunctionClassDescriptor.this.functionKind.ordinal();
             if (ordinal == 0) {
-                supertypeIds = CollectionsUtil.singletonList(FunctionClassDescriptor.functionClassId);
+                supertypeIds = CollectionsKt.listOf(FunctionClassDescriptor.functionClassId);
             } else if (ordinal == 1) {
-                supertypeIds = CollectionsUtil.singletonList(FunctionClassDescriptor.functionClassId);
+                supertypeIds = CollectionsKt.listOf(FunctionClassDescriptor.functionClassId);
             } else if (ordinal == 2) {
-                supertypeIds = ListUtil.listOf(new ClassIdentifier[]{FunctionClassDescriptor.kFunctionClassId, new ClassIdentifier(BuiltInPackages.BASE_PACKAGE, FunctionClassKind.Function.numberedClassName(FunctionClassDescriptor.this.arity))});
+                supertypeIds = CollectionsKt.listOf(new ClassIdentifier[]{FunctionClassDescriptor.kFunctionClassId, new ClassIdentifier(BuiltInPackages.BASE_PACKAGE, FunctionClassKind.Function.numberedClassName(FunctionClassDescriptor.this.arity))});
             } else if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             } else {
-                supertypeIds = ListUtil.listOf(new ClassIdentifier[]{FunctionClassDescriptor.kFunctionClassId, new ClassIdentifier(BuiltInPackages.COROUTINES_PACKAGE, FunctionClassKind.SuspendFunction.numberedClassName(FunctionClassDescriptor.this.arity))});
+                supertypeIds = CollectionsKt.listOf(new ClassIdentifier[]{FunctionClassDescriptor.kFunctionClassId, new ClassIdentifier(BuiltInPackages.COROUTINES_PACKAGE, FunctionClassKind.SuspendFunction.numberedClassName(FunctionClassDescriptor.this.arity))});
             }
             ModuleDescriptor module = FunctionClassDescriptor.this.containingDeclaration.getModule();
-            ArrayList arrayList = new ArrayList(CollectionsUtil.sizeOrDefault(supertypeIds, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(supertypeIds, 10));
             Iterator it = supertypeIds.iterator();
             while (it.hasNext()) {
                 ClassIdentifier classIdentifier = (ClassIdentifier) it.next();
@@ -106,7 +106,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                 if (descriptor != null) {
                     List by = FunctionClassDescriptor.this.typeParameters;
                     int size = descriptor.getTypeConstructor().getParameters().size();
-                    Intrinsics.checkParameterNotNull(by, "$this$takeLast");
+                    Intrinsics.checkNotNullParameter(by, "$this$takeLast");
                     if (!(size >= 0)) {
                         throw new IllegalArgumentException(("Requested element count " + size + " is less than zero.").toString());
                     } else if (size == 0) {
@@ -114,9 +114,9 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                     } else {
                         int size2 = by.size();
                         if (size >= size2) {
-                            by = ListUtil.toList((Iterable) by);
+                            by = CollectionsKt.toList(by);
                         } else if (size == 1) {
-                            by = CollectionsUtil.singletonList(ListUtil.last(by));
+                            by = CollectionsKt.listOf(CollectionsKt.last(by));
                         } else {
                             ArrayList arrayList2 = new ArrayList(size);
                             if (by instanceof RandomAccess) {
@@ -132,18 +132,17 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
                             by = arrayList2;
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList(CollectionsUtil.sizeOrDefault((List) by, 10));
-                    Iterator it2 = ((List) by).iterator();
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(by, 10));
+                    Iterator it2 = by.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(new TypeProjection(((ClassifierDescriptor) it2.next()).getDefaultType()));
                     }
-                    Objects.requireNonNull(AnnotationsUtil.COMPANION);
-                    arrayList.add(KotlinTypeFactory.O00000(AnnotationsUtil.Companion.EMPTY, descriptor, arrayList3));
+                    arrayList.add(KotlinTypeFactory.simpleNotNullType(AnnotationsUtil.Companion.EMPTY, descriptor, arrayList3));
                 } else {
                     throw new IllegalStateException(("Built-in class " + classIdentifier + " not found").toString());
                 }
             }
-            return ListUtil.toList((Iterable) arrayList);
+            return CollectionsKt.toList(arrayList);
         }
 
         @Override
@@ -207,7 +206,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     @NotNull
     public SourceElement getSource() {
         SourceElement sourceElement = SourceElement.NO_SOURCE;
-        Intrinsics.checkExpressionNotNull(sourceElement, "NO_SOURCE");
+        Intrinsics.checkNotNullExpressionValue(sourceElement, "NO_SOURCE");
         return sourceElement;
     }
 
@@ -232,7 +231,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     @NotNull
     public DescriptorVisibility getVisibility() {
         DescriptorVisibility visibility = DescriptorVisibilities.PUBLIC;
-        Intrinsics.checkExpressionNotNull(visibility, "PUBLIC");
+        Intrinsics.checkNotNullExpressionValue(visibility, "PUBLIC");
         return visibility;
     }
 
@@ -249,7 +248,6 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     @Override
     @NotNull
     public AnnotationsUtil getAnnotations() {
-        Objects.requireNonNull(AnnotationsUtil.COMPANION);
         return AnnotationsUtil.Companion.EMPTY;
     }
 
@@ -268,7 +266,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
     @NotNull
     public String toString() {
         String name = getName().asString();
-        Intrinsics.checkExpressionNotNull(name, "name.asString()");
+        Intrinsics.checkNotNullExpressionValue(name, "name.asString()");
         return name;
     }
 
@@ -280,9 +278,9 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
 
     public FunctionClassDescriptor(@NotNull StorageManager storageManager, @NotNull DeclarationContainer containingDeclaration, @NotNull FunctionClassKind functionKind, int i) {
         super(storageManager, functionKind.numberedClassName(i));
-        Intrinsics.checkParameterNotNull(storageManager, "storageManager");
-        Intrinsics.checkParameterNotNull(containingDeclaration, "containingDeclaration");
-        Intrinsics.checkParameterNotNull(functionKind, "functionKind");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
+        Intrinsics.checkNotNullParameter(functionKind, "functionKind");
         this.storageManager = storageManager;
         this.containingDeclaration = containingDeclaration;
         this.functionKind = functionKind;
@@ -291,30 +289,27 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         this.memberScope = new FunctionMemberScope(storageManager, this);
         ArrayList arrayList = new ArrayList();
         IntRange intRange = new IntRange(1, i);
-        ArrayList arrayList2 = new ArrayList(CollectionsUtil.sizeOrDefault(intRange, 10));
-        Iterator it = intRange.iterator();
+        IntIterator it = intRange.iterator();
         while (it.hasNext()) {
-            addTypeParameter(arrayList, this, Variance.IN_VARIANCE, Intrinsics.plus("P", Integer.valueOf(((IntIterator) it).nextInt())));
-            arrayList2.add(Unit.INSTANCE);
+            addTypeParameter(arrayList, this, Variance.IN_VARIANCE, "P" + it.nextInt());
         }
         addTypeParameter(arrayList, this, Variance.OUT_VARIANCE, "R");
-        this.typeParameters = ListUtil.toList(arrayList);
+        this.typeParameters = CollectionsKt.toList(arrayList);
     }
 
     public static final void addTypeParameter(ArrayList<TypeParameterDescriptor> arrayList, FunctionClassDescriptor functionClassDescriptor, Variance variance, String str) {
-        Objects.requireNonNull(AnnotationsUtil.COMPANION);
         arrayList.add(TypeParameterFactory.create(functionClassDescriptor, AnnotationsUtil.Companion.EMPTY, false, variance, NameUtil.identifier(str), arrayList.size(), functionClassDescriptor.storageManager));
     }
 
     @Override
     @NotNull
     public MemberScope getMemberScope(@NotNull KotlinTypeRefiner kotlinTypeRefiner) {
-        Intrinsics.checkParameterNotNull(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return this.memberScope;
     }
 
     @Override
     public MemberScope getUnsubstitutedMemberScope() {
-        return MemberScope.ooOooO0.oo0oooo0;
+        return MemberScope.Empty.INSTANCE;
     }
 }

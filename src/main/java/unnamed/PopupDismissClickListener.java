@@ -5,6 +5,8 @@ import android.view.View;
 import com.image.scanner.dialog.ScanVipTipsDialog;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopupDismissClickListener implements View.OnClickListener {
     public final ScanVipTipsDialog dialog;
 
@@ -19,8 +21,8 @@ public final class PopupDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScanVipTipsDialog dialog = this.dialog;
         String popupTitle = this.popupTitle;
-        Intrinsics.checkParameterNotNull(dialog, "this$0");
-        Intrinsics.checkParameterNotNull(popupTitle, "$popupTitle");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(popupTitle, "$popupTitle");
         dialog.dismiss();
         EventReporter.report("pop_click", "pop_title", popupTitle, "ck_module", "去扫描");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

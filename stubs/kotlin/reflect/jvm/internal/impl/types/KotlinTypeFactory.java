@@ -12,7 +12,7 @@ public final class KotlinTypeFactory {
     private KotlinTypeFactory() {
     }
 
-    public static KotlinType O00000(AnnotationsUtil annotations, ClassDescriptor descriptor, List<TypeProjection> arguments) {
+    public static KotlinType simpleNotNullType(AnnotationsUtil annotations, ClassDescriptor descriptor, List<TypeProjection> arguments) {
         return new KotlinType(descriptor, arguments);
     }
 }

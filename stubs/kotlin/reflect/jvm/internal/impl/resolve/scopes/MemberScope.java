@@ -2,8 +2,10 @@
 package kotlin.reflect.jvm.internal.impl.resolve.scopes;
 
 public interface MemberScope {
-    final class ooOooO0 {
-        public static final MemberScope oo0oooo0 = new MemberScope() {
-        };
+    final class Empty implements MemberScope {
+        public static final Empty INSTANCE = new Empty();
+
+        private Empty() {
+        }
     }
 }
