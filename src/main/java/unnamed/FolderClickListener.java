@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.noah.filemanager.adapter.ImageFolderAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.zp.z_file.content.ZFileBean;
 
@@ -16,7 +15,6 @@ public final class FolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemCallback itemCallback = this.callback;
-        int flag = ImageFolderAdapter.ImageFolderHolder.flag;
         Intrinsics.checkNotNull(itemCallback, KeyHelper.decode(""));
         Intrinsics.checkNotNull(this.file, KeyHelper.decode(""));
         itemCallback.invoke(this.file);

@@ -276,19 +276,19 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         return this.typeConstructor;
     }
 
-    public FunctionClassDescriptor(@NotNull StorageManager storageManager, @NotNull DeclarationContainer containingDeclaration, @NotNull FunctionClassKind functionKind, int i) {
-        super(storageManager, functionKind.numberedClassName(i));
+    public FunctionClassDescriptor(@NotNull StorageManager storageManager, @NotNull DeclarationContainer containingDeclaration, @NotNull FunctionClassKind functionKind, int arity) {
+        super(storageManager, functionKind.numberedClassName(arity));
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
         Intrinsics.checkNotNullParameter(functionKind, "functionKind");
         this.storageManager = storageManager;
         this.containingDeclaration = containingDeclaration;
         this.functionKind = functionKind;
-        this.arity = i;
+        this.arity = arity;
         this.typeConstructor = new FunctionTypeConstructor();
         this.memberScope = new FunctionMemberScope(storageManager, this);
         ArrayList arrayList = new ArrayList();
-        IntRange intRange = new IntRange(1, i);
+        IntRange intRange = new IntRange(1, arity);
         IntIterator it = intRange.iterator();
         while (it.hasNext()) {
             addTypeParameter(arrayList, this, Variance.IN_VARIANCE, "P" + it.nextInt());
@@ -297,8 +297,8 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
         this.typeParameters = CollectionsKt.toList(arrayList);
     }
 
-    public static final void addTypeParameter(ArrayList<TypeParameterDescriptor> arrayList, FunctionClassDescriptor functionClassDescriptor, Variance variance, String str) {
-        arrayList.add(TypeParameterFactory.create(functionClassDescriptor, AnnotationsUtil.Companion.EMPTY, false, variance, NameUtil.identifier(str), arrayList.size(), functionClassDescriptor.storageManager));
+    public static final void addTypeParameter(ArrayList<TypeParameterDescriptor> arrayList, FunctionClassDescriptor functionClassDescriptor, Variance variance, String name) {
+        arrayList.add(TypeParameterFactory.create(functionClassDescriptor, AnnotationsUtil.Companion.EMPTY, false, variance, NameUtil.identifier(name), arrayList.size(), functionClassDescriptor.storageManager));
     }
 
     @Override

@@ -9,13 +9,13 @@ internal class JdkMemberFilter(val signature: String, val status: Ref.ObjectRef<
 
         val mappedSignature = DescriptorUtils.mapSignature(SignatureMapper, javaClassDescriptor, signature)
         if (JdkMemberWhitelist.hidden.contains(mappedSignature)) {
-            status.element = JDKMemberStatus.HIDDEN;
+            status.element = JDKMemberStatus.HIDDEN
         }
         else if (JdkMemberWhitelist.visible.contains(mappedSignature)) {
-            status.element = JDKMemberStatus.VISIBLE;
+            status.element = JDKMemberStatus.VISIBLE
         }
         else if (JdkMemberWhitelist.drop.contains(mappedSignature)) {
-            status.element = JDKMemberStatus.DROP;
+            status.element = JDKMemberStatus.DROP
         }
         return status.element == null
     }

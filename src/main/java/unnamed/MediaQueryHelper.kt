@@ -61,7 +61,6 @@ object MediaQueryHelper {
                         it.uri = contentUri
                         it.path = path
                         it.size = size
-                        it.uri = contentUri
                     }
                     resultList.add(item)
                 } while (data.moveToNext())

@@ -13,7 +13,7 @@ public final class StartupTask implements Runnable {
         this.context = context;
     }
 
-      @Override
+    @Override
     public void run() {
         Objects.requireNonNull(config);
         // 注册 SDK 配置
@@ -21,6 +21,4 @@ public final class StartupTask implements Runnable {
 
         TaskDispatcher.post(new ConfigInitTask(config, context));
     }
-
-   
 }

@@ -40,8 +40,8 @@ public final class WechatCleanUiRunnable implements Runnable {
             if (activity.adHandler == null) {
                 AdRequestParams params = new AdRequestParams();
                 params.setAdContainer(activity.adContainer);
-                XYAdRequest xYRequest = new XYAdRequest(KeyHelper.decode(""));
-                activity.adHandler = new XYAdHandler(activity, xYRequest, params, new AdEventListener(activity));
+                XYAdRequest adRequest = new XYAdRequest(KeyHelper.decode(""));
+                activity.adHandler = new XYAdHandler(activity, adRequest, params, new AdEventListener(activity));
                 activity.adHandler.o00O0Ooo();
                 activity.adHandler.trackMGet();
             }

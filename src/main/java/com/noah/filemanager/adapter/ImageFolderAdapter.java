@@ -53,7 +53,6 @@ public class ImageFolderAdapter extends BaseAdapter {
     }
 
     public static final class ImageFolderHolder {
-        public static int flag;
         final TextView name;
 
         ImageFolderHolder(TextView name) {
